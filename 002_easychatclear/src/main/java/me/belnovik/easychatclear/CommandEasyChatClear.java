@@ -1,0 +1,1 @@
+../../../../../../../003_easychatclear/src/main/java/me/belnovik/easychatclear/CommandEasyChatClear.java

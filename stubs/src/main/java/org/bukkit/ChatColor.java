@@ -1,0 +1,17 @@
+// Stand-in for the server's Bukkit API, not the real one.
+package org.bukkit;
+
+public enum ChatColor {
+	AQUA('b'), DARK_RED('4'), GOLD('6'), GREEN('a'), RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00A7" + code;
+	}
+}
