@@ -31,6 +31,10 @@ public class EasyChatClear extends JavaPlugin implements Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel,String[] args) {
 		
+		// Only players run the commands; the console and command blocks get no reply.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player)sender;
 		
 		// The cc.cc permission is checked only here. CommandCC does not check it again.

@@ -17,11 +17,14 @@ public class EasyChatClearTest {
 
 	static String serve(String input) throws Exception {
 		PrintStream console = System.out;
+		PrintStream errors = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
+		System.setErr(System.out);
 		StandInServer.main(new String[] {"target/classes"});
 		System.setOut(console);
+		System.setErr(errors);
 		return out.toString("UTF-8");
 	}
 
@@ -41,5 +44,6 @@ public class EasyChatClearTest {
 	public void ccSendsNothingWithAnArgumentOrWithoutPermission() throws Exception {
 		assertEquals(ON + OFF, serve("join Alice\nop Alice\nAlice /cc now\n"));
 		assertEquals(ON + OFF, serve("join Bob\nBob /cc\n"));
+		assertEquals(ON + OFF, serve("/cc\n"));
 	}
 }
